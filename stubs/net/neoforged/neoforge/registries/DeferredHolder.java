@@ -1,0 +1,23 @@
+// Stand-in for NeoForge's DeferredHolder.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> {
+    ResourceLocation id;
+    Supplier<? extends T> factory;
+    private T value;
+
+    void bind() {
+        value = factory.get();
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public ResourceLocation getId() {
+        return id;
+    }
+}
