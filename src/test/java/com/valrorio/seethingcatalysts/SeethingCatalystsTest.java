@@ -2,6 +2,7 @@ package com.valrorio.seethingcatalysts;
 
 import static com.valrorio.seethingcatalysts.SeethingCatalysts.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -45,5 +46,15 @@ public class SeethingCatalystsTest {
     @Test
     public void idIsInTheModNamespace() {
         assertEquals("create_connected:path", id("path").toString());
+    }
+
+    @Test
+    public void metadataAndLangMatchTheCode() throws Exception {
+        assertTrue(read("/META-INF/neoforge.mods.toml").contains("modId=\"" + MODID + "\""));
+        assertTrue(read("/assets/" + MODID + "/lang/en_us.json").contains(TAB.get().getDisplayName().getString()));
+    }
+
+    private String read(String path) throws Exception {
+        return new String(getClass().getResourceAsStream(path).readAllBytes());
     }
 }
